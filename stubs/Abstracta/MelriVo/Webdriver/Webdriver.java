@@ -198,7 +198,8 @@ public class Webdriver
     */
    public void go( String url )
    {
-      run("go", () -> driver().get(baseURL.isEmpty() || URI.create(url).isAbsolute() ? url : URI.create(baseURL).resolve(url).toString()), url);
+      boolean absolute = url.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*");
+      run("go", () -> driver().get(baseURL.isEmpty() || absolute ? url : URI.create(baseURL).resolve(url).toString()), url);
    }
 
    public void goBack( ) { run("goBack", () -> driver().navigate().back()); }
@@ -547,7 +548,7 @@ public class Webdriver
          String handle = open.get(index - 1);
          driver().switchTo().window(handle).close();
          windows.remove(handle);
-         driver().switchTo().window(handle.equals(current) && !windows.isEmpty() ? windows.get(0) : current);
+         if ( !windows.isEmpty() ) driver().switchTo().window(handle.equals(current) ? windows.get(0) : current);
       }, position);
    }
 
