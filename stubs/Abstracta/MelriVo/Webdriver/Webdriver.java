@@ -122,12 +122,12 @@ public class Webdriver
 
    /**
     * "None" (the default), "OnError": a screenshot for each failed action or check, or "All": one
-    * for each action.
+    * for each action. None is taken while an alert is open.
     */
    public void setScreenshotMode( String mode ) { screenshotMode = mode; }
 
    /**
-    * "true" adds the page source to each entry of the report.
+    * "true" adds the page source to each entry of the report made while no alert is open.
     */
    public void setHtmlMode( String enableFlag ) { htmlMode = enableFlag.equalsIgnoreCase("true"); }
 
@@ -710,7 +710,7 @@ public class Webdriver
       entry.put("Parameters", Arrays.toString(parameters));
       entry.put("Result", error == null ? "OK" : "ERROR");
       entry.put("Message", error == null ? "" : error);
-      boolean capture = driver != null && !xmlReporterFilePath.isEmpty();
+      boolean capture = driver != null && !xmlReporterFilePath.isEmpty() && !alertOpen();
       if ( capture && ( screenshotMode.equalsIgnoreCase("All") || ( error != null && screenshotMode.equalsIgnoreCase("OnError") ) ) )
       {
          try
@@ -736,6 +736,21 @@ public class Webdriver
          }
       }
       report.add(entry);
+   }
+
+   // Asking for the alert text leaves an open alert as it is; Chromium would dismiss it when asked
+   // for the page source or a screenshot, so the entries made while it is open hold neither.
+   private boolean alertOpen( )
+   {
+      try
+      {
+         driver.switchTo().alert();
+         return true;
+      }
+      catch (RuntimeException e)
+      {
+         return false;
+      }
    }
 
    private void writeReport( )

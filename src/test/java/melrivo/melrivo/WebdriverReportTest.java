@@ -13,19 +13,27 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J15: verify and its messages, screenshots, the screenshot and HTML modes and the XML report.
+ * J15: verify and its messages, screenshots, the screenshot and HTML modes and the XML report;
+ * with those modes on, an alert stays open for J13.
  */
 class WebdriverReportTest
 {
+   // A browser that reports to that file with page sources and that screenshot mode, not started yet.
+   private static SdtWebdriver reporting( HttpServer server , Path report , String screenshotMode )
+   {
+      SdtWebdriver driver = TestPages.browser(server);
+      driver.setxmlreporterfilepath(report.toString());
+      driver.setscreenshotmode(screenshotMode);
+      driver.sethtmlmode("true");
+      return driver;
+   }
+
    @Test
    void verifyScreenshotsAndReport( @TempDir Path folder ) throws Exception
    {
       HttpServer server = TestPages.serve();
-      SdtWebdriver driver = TestPages.browser(server);
       Path report = folder.resolve("report.xml");
-      driver.setxmlreporterfilepath(report.toString());
-      driver.setscreenshotmode("OnError");
-      driver.sethtmlmode("true");
+      SdtWebdriver driver = reporting(server, report, "OnError");
       try
       {
          driver.start();
@@ -56,5 +64,30 @@ class WebdriverReportTest
       {
          assertEquals(4, shots.filter(file -> file.toString().endsWith(".png")).count());
       }
+   }
+
+   @Test
+   void alertStaysOpenForTheTestWhileRecording( @TempDir Path folder ) throws Exception
+   {
+      HttpServer server = TestPages.serve();
+      Path report = folder.resolve("report.xml");
+      SdtWebdriver driver = reporting(server, report, "All");
+      try
+      {
+         driver.start();
+         driver.go("form.html");
+         driver.clickbyid("confirm");
+         driver.alertaccept();
+         assertEquals("true", driver.gettextbyid("out"));
+      }
+      finally
+      {
+         driver.end();
+         server.stop(0);
+      }
+      String xml = Files.readString(report);
+      assertTrue(xml.contains("<Action>clickByID</Action><Parameters>[confirm]</Parameters><Result>OK</Result><Message></Message></Step>"));
+      assertTrue(xml.contains("<Action>go</Action><Parameters>[form.html]</Parameters><Result>OK</Result><Message></Message><Screenshot>" + report + ".2.png</Screenshot><Html>&lt;html"));
+      assertTrue(Files.size(Path.of(report + ".2.png")) > 1000);
    }
 }
