@@ -710,8 +710,9 @@ public class Webdriver
       entry.put("Parameters", Arrays.toString(parameters));
       entry.put("Result", error == null ? "OK" : "ERROR");
       entry.put("Message", error == null ? "" : error);
-      boolean capture = driver != null && !xmlReporterFilePath.isEmpty() && !alertOpen();
-      if ( capture && ( screenshotMode.equalsIgnoreCase("All") || ( error != null && screenshotMode.equalsIgnoreCase("OnError") ) ) )
+      boolean screenshot = screenshotMode.equalsIgnoreCase("All") || ( error != null && screenshotMode.equalsIgnoreCase("OnError") );
+      boolean capture = driver != null && !xmlReporterFilePath.isEmpty() && ( screenshot || htmlMode ) && !alertOpen();
+      if ( capture && screenshot )
       {
          try
          {
