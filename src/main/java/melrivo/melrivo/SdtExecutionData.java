@@ -65,8 +65,8 @@ public final  class SdtExecutionData extends GXXMLSerializable implements Clonea
    }
 
    /**
-    * Returns 1 on success, the reader's error code if a read fails, or minus the pass count at
-    * which no known child matched. Failures also append to sSOAPErrMsg.
+    * Returns 1 on success, the reader's or a nested member's error code if a read fails, or minus
+    * the pass count at which no known child matched. Failures also append to sSOAPErrMsg.
     */
    public short readxml( XMLReader oReader ,
                          String sName )
@@ -115,11 +115,12 @@ public final  class SdtExecutionData extends GXXMLSerializable implements Clonea
                {
                   gxTv_SdtExecutionData_Websettings = new SdtWebSettings(remoteHandle, context);
                }
-               if ( gxTv_SdtExecutionData_Websettings.readxml(oReader, "WebSettings") > 0 )
+               GXSoapError = gxTv_SdtExecutionData_Websettings.readxml(oReader, "WebSettings");
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
+                  GXSoapError = oReader.read();
                }
-               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Suites")
                  && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )

@@ -1,5 +1,6 @@
 package melrivo.melrivo;
 
+import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -168,5 +169,8 @@ class SdtSerializationTest
    void executionDataFailsOnABadNestedValue( )
    {
       assertFalse(new SdtExecutionData().fromxml("<ExecutionData><TargetResultsFile>r</TargetResultsFile><Tests><Item><Name>t</Name><Iterations>many</Iterations></Item></Tests></ExecutionData>", null, null));
+      ModelContext context = new ModelContext(SdtSerializationTest.class);
+      assertFalse(new SdtExecutionData(context).fromxml("<ExecutionData><TargetResultsFile>r</TargetResultsFile><WebSettings><Browser>chrome</Browser><Unknown>x</Unknown></WebSettings><InternalResultsFile>i</InternalResultsFile></ExecutionData>", null, null));
+      assertEquals("Error reading WebSettings" + GXutil.newLine() + "Message: <Unknown>x</Unknown>", context.globals.sSOAPErrMsg);
    }
 }
