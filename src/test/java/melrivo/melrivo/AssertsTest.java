@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * J1 to J5: each assert appends one step to the test result kept under "melrivo4".
+ * Each assert appends one step to the test result kept under "melrivo4".
  */
 class AssertsTest
 {

@@ -9,7 +9,7 @@ import java.net.Socket;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * J16: a chromedriver started on a free local port serves as the remote WebDriver server.
+ * A chromedriver started on a free local port serves as the remote WebDriver server.
  */
 class RemoteWebdriverTest
 {

@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J6 to J8: the Sdt types to and from XML, to and from their structs, and to JSON.
+ * The Sdt types to and from XML, to and from their structs, and to JSON.
  */
 class SdtSerializationTest
 {

@@ -13,8 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J15: verify and its messages, screenshots, the screenshot and HTML modes and the XML report;
- * with those modes on, an alert stays open for J13.
+ * Verify and its messages, screenshots, the screenshot and HTML modes and the XML report;
+ * with those modes on, an alert stays open for the alert calls.
  */
 class WebdriverReportTest
 {

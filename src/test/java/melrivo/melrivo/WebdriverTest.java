@@ -20,7 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * J9 to J14 through SdtWebdriver, on one headless Chromium.
+ * Sessions, input, page checks, pointer actions, alerts, windows, frames and waits through
+ * SdtWebdriver, on one headless Chromium.
  */
 class WebdriverTest
 {
