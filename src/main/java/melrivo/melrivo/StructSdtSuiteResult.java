@@ -14,9 +14,8 @@ import java.util.Vector;
      {
         // Empty date: 0001-01-01 00:00:00.000
         Calendar datetime = Calendar.getInstance();
-        // Calendar.YEAR is the constant 1 and goes into the year slot of the six-argument set. The
-        // result is year 1, month 0 (January), day 1, 00:00:00 in the default time zone.
-        datetime.set( Calendar.YEAR, (int) 0, 1, 0, 0, 0 ) ;
+        // Year 1, month 0 (January), day 1, 00:00:00 in the default time zone.
+        datetime.set( 1, 0, 1, 0, 0, 0 ) ;
         // The six-argument set leaves MILLISECOND untouched, so without this line the milliseconds
         // of the current time from getInstance would remain.
         datetime.set( Calendar.MILLISECOND, 0 );

@@ -14,9 +14,9 @@ import java.util.Vector;
      {
         // Empty date: 0001-01-01 00:00:00.000
         Calendar datetime = Calendar.getInstance();
-        // As in the suite result, Calendar.YEAR equals 1 and is passed as the year. This gives
-        // 0001-01-01 00:00:00 (month 0 is January) in the default time zone.
-        datetime.set( Calendar.YEAR, (int) 0, 1, 0, 0, 0 ) ;
+        // As in the suite result, this gives 0001-01-01 00:00:00 (month 0 is January) in the
+        // default time zone.
+        datetime.set( 1, 0, 1, 0, 0, 0 ) ;
         // Needed because the six-argument set does not reset the milliseconds left over from the
         // current time.
         datetime.set( Calendar.MILLISECOND, 0 );
