@@ -55,7 +55,7 @@ public final  class SdtWebSettings extends GXXMLSerializable implements Cloneabl
    protected String gxTv_SdtWebSettings_Arguments ;
 
    /**
-    * Reads the children of the current element into the fields. It returns a positive token on
+    * Reads the children of the current element into the fields. It returns a positive code on
     * success. On an unmatched child it returns minus the pass count (a failure on the third pass
     * returns -3) and appends the tag and raw XML to context.globals.sSOAPErrMsg. Fields whose
     * elements are absent keep their previous values.
@@ -63,17 +63,17 @@ public final  class SdtWebSettings extends GXXMLSerializable implements Cloneabl
    public short readxml( com.genexus.xml.XMLReader oReader ,
                          String sName )
    {
-      short Token = (short)(1) ;
+      short GXSoapError = (short)(1) ;
       formatError = false ;
       sTagName = oReader.getName() ;
-      // A simple element has no children to read, so the token stays 1 and no field changes.
+      // A simple element has no children to read, so the result stays 1 and no field changes.
       if ( oReader.getIsSimple() == 0 )
       {
-         Token = (short)(oReader.read()) ;
+         GXSoapError = (short)(oReader.read()) ;
          nOutParmCount = (short)(0) ;
          // The loop stops at a node carrying the opening tag's name, unless that node's type is 1.
-         // It also stops once the token drops to zero or below.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( Token > 0 ) )
+         // It also stops once the result drops to zero or below.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             // Only elements with an empty namespace URI are taken, matching the xmlns="" that
@@ -82,78 +82,78 @@ public final  class SdtWebSettings extends GXXMLSerializable implements Cloneabl
             if ( GXutil.strcmp2( oReader.getLocalName(), "BaseURL") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Baseurl = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "Browser") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Browser = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "FileUploadBasePath") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Fileuploadbasepath = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ScreenshotMode") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Screenshotmode = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "HtmlMode") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Htmlmode = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "Arguments") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Arguments = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "LogLevel") && ( oReader.getNodeType() != 2 ) && ( GXutil.strcmp(oReader.getNamespaceURI(), "") == 0 ) )
             {
                gxTv_SdtWebSettings_Loglevel = oReader.getValue() ;
-               if ( (Token>0) )
+               if ( (GXSoapError>0) )
                {
                   readOk = (short)(1) ;
                }
-               Token = (short)(oReader.read()) ;
+               GXSoapError = (short)(oReader.read()) ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             // A pass that matched no field, such as one on an unknown element, is an error. The
-            // negative token it sets also ends the loop.
+            // negative result it sets also ends the loop.
             if ( ( readOk == 0 ) || ( formatError ) )
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-               Token = (short)(-nOutParmCount) ;
+               GXSoapError = (short)(-nOutParmCount) ;
             }
          }
       }
-      return Token ;
+      return GXSoapError ;
    }
 
    public void writexml( com.genexus.xml.XMLWriter oWriter ,
