@@ -232,13 +232,13 @@ public final class SdtWebdriver extends GXXMLSerializable implements Cloneable, 
 	 * The window is chosen by a String that is forwarded as is. No conversion to a number happens
 	 * here.
 	 */
-	public void closewindow( String postion )
+	public void closewindow( String position )
 	{
 		if ( MelriVo_Webdriver_externalReference == null )
 		{
 			MelriVo_Webdriver_externalReference = new Abstracta.MelriVo.Webdriver.Webdriver();
 		}
-		MelriVo_Webdriver_externalReference.closeWindow(postion);
+		MelriVo_Webdriver_externalReference.closeWindow(position);
 	}
 
 	public void doubleclick( String webElement )
